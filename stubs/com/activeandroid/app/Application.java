@@ -1,0 +1,13 @@
+// Replaces ActiveAndroid's Application (not served here): opens the database when the app starts.
+package com.activeandroid.app;
+
+import com.activeandroid.ActiveAndroid;
+
+public class Application extends android.app.Application {
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		ActiveAndroid.initialize(this);
+	}
+}
