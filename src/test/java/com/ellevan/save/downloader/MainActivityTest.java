@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -28,8 +30,7 @@ public class MainActivityTest {
 	public void showsFriendsBannerThenInterstitial() {
 		new DataManager().saveMyFriend(new Myfriend("Ann", "Lee", true));
 		new DataManager().saveMyFriend(new Myfriend("Bob", "Ray", false));
-		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-		LinearLayout screen = (LinearLayout) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+		LinearLayout screen = screen();
 		ListView list = (ListView) screen.getChildAt(0);
 		assertEquals("Ann Lee", ((TextView) list.getChildAt(0).findViewById(R.id.tvFriendName)).getText().toString());
 		assertEquals("Bob Ray", ((TextView) list.getChildAt(1).findViewById(R.id.tvFriendName)).getText().toString());
@@ -40,5 +41,24 @@ public class MainActivityTest {
 		assertNull(ShadowDialog.getLatestDialog());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AppConstantes.timeToShowAds));
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
+	}
+
+	@Test
+	public void favoriButtonFlipsSavesAndRedraws() {
+		Long id = new DataManager().saveMyFriend(new Myfriend("Ann", "Lee", false));
+		ListView list = (ListView) screen().getChildAt(0);
+		for (boolean active : new boolean[] { true, false }) {
+			list.getChildAt(0).findViewById(R.id.btnFriendFavori).performClick();
+			shadowOf(Looper.getMainLooper()).idle();
+			assertEquals(list.getContext().getString(active ? R.string.message_friend_added : R.string.message_friend_removed), ShadowToast.getTextOfLatestToast());
+			assertEquals(active, new DataManager().findMyFriend(id).active);
+			Button button = (Button) list.getChildAt(0).findViewById(R.id.btnFriendFavori);
+			assertEquals(active ? R.drawable.favori_on : R.drawable.favori_off, shadowOf(button.getBackground()).getCreatedFromResId());
+		}
+	}
+
+	private static LinearLayout screen() {
+		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+		return (LinearLayout) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 	}
 }
