@@ -93,6 +93,7 @@ public class ADSNetwork {
 				LayoutParams.WRAP_CONTENT, Gravity.CENTER);
 		// Set LayoutPrams of AdView
 		adView.setLayoutParams(lParams);
+		ll.setGravity(Gravity.CENTER);
 		// Unit ID and size must both be set before loadAd below.
 		adView.setAdUnitId(MainActivity.ADMOB_BANNER);
 

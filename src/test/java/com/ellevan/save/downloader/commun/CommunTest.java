@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -44,6 +45,7 @@ public class CommunTest {
 	public void bannersHoldOneAdViewOfTheirSize() {
 		ADSNetwork ads = new ADSNetwork(context);
 		assertEquals("BANNER " + MainActivity.ADMOB_BANNER, adText(ads.banner()));
+		assertEquals(Gravity.CENTER, ads.banner().getGravity());
 		assertEquals("SMART_BANNER " + MainActivity.ADMOB_BANNER, adText(ads.smartBanner()));
 	}
 
