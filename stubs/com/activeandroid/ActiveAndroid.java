@@ -23,10 +23,8 @@ public final class ActiveAndroid {
 	public static SQLiteDatabase getDatabase(Class<? extends Model> type) {
 		StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS ").append(type.getAnnotation(Table.class).name())
 				.append(" (Id INTEGER PRIMARY KEY AUTOINCREMENT");
-		for (Field field : type.getDeclaredFields()) {
-			if (field.isAnnotationPresent(Column.class))
-				sql.append(", ").append(field.getAnnotation(Column.class).name()).append(field.getType() == boolean.class ? " INTEGER" : " TEXT");
-		}
+		for (Field field : Model.columns(type))
+			sql.append(", ").append(field.getAnnotation(Column.class).name()).append(field.getType() == boolean.class ? " INTEGER" : " TEXT");
 		database.execSQL(sql.append(")").toString());
 		return database;
 	}

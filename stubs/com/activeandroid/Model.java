@@ -9,6 +9,8 @@ import com.activeandroid.annotation.Column;
 import com.activeandroid.annotation.Table;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class Model {
 
@@ -20,10 +22,8 @@ public abstract class Model {
 	public final Long save() {
 		ContentValues values = new ContentValues();
 		try {
-			for (Field field : getClass().getDeclaredFields()) {
-				if (field.isAnnotationPresent(Column.class))
-					values.putObject(field.getAnnotation(Column.class).name(), field.get(this));
-			}
+			for (Field field : columns(getClass()))
+				values.putObject(field.getAnnotation(Column.class).name(), field.get(this));
 		} catch (IllegalAccessException e) {
 			throw new RuntimeException(e);
 		}
@@ -44,12 +44,22 @@ public abstract class Model {
 	 */
 	public final void loadFromCursor(Cursor cursor) throws IllegalAccessException {
 		id = cursor.getLong(cursor.getColumnIndex("Id"));
-		for (Field field : getClass().getDeclaredFields()) {
-			if (field.isAnnotationPresent(Column.class)) {
-				int index = cursor.getColumnIndex(field.getAnnotation(Column.class).name());
-				field.set(this, field.getType() == boolean.class ? (Object) (cursor.getInt(index) != 0) : cursor.getString(index));
-			}
+		for (Field field : columns(getClass())) {
+			int index = cursor.getColumnIndex(field.getAnnotation(Column.class).name());
+			field.set(this, field.getType() == boolean.class ? (Object) (cursor.getInt(index) != 0) : cursor.getString(index));
 		}
+	}
+
+	/**
+	 * The fields that are stored: those annotated with Column.
+	 */
+	static List<Field> columns(Class<?> type) {
+		List<Field> columns = new ArrayList<Field>();
+		for (Field field : type.getDeclaredFields()) {
+			if (field.isAnnotationPresent(Column.class))
+				columns.add(field);
+		}
+		return columns;
 	}
 
 	private String table() {
