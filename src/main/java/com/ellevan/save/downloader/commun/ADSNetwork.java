@@ -19,7 +19,7 @@ import com.ellevan.save.downloader.MainActivity;
 public class ADSNetwork {
 
 	private Context context;
-	private InterstitialAd InterstitialAd;
+	private InterstitialAd interstitialAd;
 	
 
 	/**
@@ -40,19 +40,19 @@ public class ADSNetwork {
 	 * Initialisation annonce a afficher
 	 */
 	private void findAd() {
-		this.InterstitialAd = new InterstitialAd(context);
-		this.InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
-		this.InterstitialAd.loadAd(new AdRequest.Builder().build());
+		this.interstitialAd = new InterstitialAd(context);
+		this.interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+		this.interstitialAd.loadAd(new AdRequest.Builder().build());
 		// The listener is attached after the first loadAd call; the reload callbacks below apply
 		// to every load after that.
-		this.InterstitialAd.setAdListener(new AdListener() {
+		this.interstitialAd.setAdListener(new AdListener() {
 
 			@Override
 			public void onAdClosed() {
 				super.onAdClosed();
 				// Requests the next ad as soon as one is dismissed, so a later
 				// showFullInterstitial call can find one ready.
-				InterstitialAd
+				interstitialAd
 						.loadAd(new AdRequest.Builder().build());
 			}
 
@@ -60,7 +60,7 @@ public class ADSNetwork {
 			public void onAdFailedToLoad(int errorCode) {
 				super.onAdFailedToLoad(errorCode);
 				// Retries on every load failure with no delay or limit.
-				InterstitialAd
+				interstitialAd
 						.loadAd(new AdRequest.Builder().build());
 
 			}
@@ -73,8 +73,8 @@ public class ADSNetwork {
 	public void showFullInterstitial(){
 		// Showing only when loaded makes this call a no-op while an ad is still loading or has
 		// failed.
-		if(InterstitialAd.isLoaded()){
-			InterstitialAd.show();
+		if(interstitialAd.isLoaded()){
+			interstitialAd.show();
 		}
 	}
 	
