@@ -39,12 +39,12 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend>{
 		// A fresh row is inflated on every call; convertView is not reused.
 		View rowView = inflater.inflate(R.layout.friend_row, parent, false);
 		//View objects
-		friendNameText = (TextView) rowView.findViewById(R.id.tvFriendName);
-		btnFavori = (Button) rowView.findViewById(R.id.btnFriendFavori);
+		friendNameText = rowView.findViewById(R.id.tvFriendName);
+		btnFavori = rowView.findViewById(R.id.btnFriendFavori);
 		//Get object for position
 		final Myfriend friend = values.get(position);
 		//Set their texts
-		friendNameText.setText(new StringBuilder(String.valueOf(friend.firstname)).append(" ").append(friend.lastname).toString());
+		friendNameText.setText(friend.fullName());
 		// Keeps long names to one line in the row.
 		friendNameText.setSingleLine();
 		
